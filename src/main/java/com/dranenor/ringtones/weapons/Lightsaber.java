@@ -1,0 +1,371 @@
+package com.dranenor.ringtones.weapons;
+
+import android.content.Intent;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationSet;
+import android.view.animation.AnimationUtils;
+import android.view.animation.RotateAnimation;
+import android.widget.AdapterView;
+import android.widget.BaseAdapter;
+import android.widget.GridView;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.dranenor.ringtones.weapons.sounds.SoundPlayer;
+import com.startapp.android.publish.adsCommon.Ad;
+import com.startapp.android.publish.adsCommon.StartAppAd;
+import com.startapp.android.publish.adsCommon.StartAppSDK;
+import com.startapp.android.publish.adsCommon.adListeners.AdDisplayListener;
+
+/**
+ * The hand grid picks the hand image, and the saber grid shows a saber over it. Tapping the hand
+ * toggles the saber off and on, and tapping the saber plays a fight sound and swings it. Exit and
+ * back leave only through an ad path.
+ */
+public class Lightsaber extends AppCompatActivity implements View.OnClickListener {
+    private static Handler handler2 = new Handler();
+    private AdView adView;
+    private InterstitialAd interstitial;
+    private StartAppAd startAppAd = new StartAppAd(this);
+    private ImageButton button1;
+    private ImageButton button2;
+    private GridView localGridView;
+    private GridView localGridView1;
+    private SoundPlayer mSPlayer;
+    private AudioManager audiomanage;
+    private Weapon wp;
+    private Weapon mWeapon;
+    private Weapon wp1;
+    private Weapon mWeapon1;
+    private SeekBar soundBar;
+    private MediaPlayer mp;
+    private ImageView hand;
+    private ImageView saber;
+    private int j;
+    private int k;
+    private int maxVolume;
+    private int currentVolume;
+    /**
+     * 1 while a saber is shown (set by selectWeapon1), 0 after a hand tap hid it.
+     */
+    private int flag1 = 0;
+    private int mcount;
+
+    protected void onCreate(Bundle savedInstanceState) {
+        // Set before super.onCreate so the theme reaches the window decor.
+        setTheme(R.style.Theme_Small);
+        super.onCreate(savedInstanceState);
+        // 1 is FEATURE_NO_TITLE and must precede setContentView. 1024 is FLAG_FULLSCREEN.
+        requestWindowFeature(1);
+        getWindow().setFlags(1024, 1024);
+        StartAppSDK.init(this, getResources().getString(R.string.startapp_id), true);
+        setContentView(R.layout.lightsaber);
+        this.adView = (AdView) findViewById(R.id.adView);
+        this.adView.loadAd(new AdRequest.Builder().build());
+        this.interstitial = new InterstitialAd(this);
+        this.interstitial.setAdUnitId(getResources().getString(R.string.admob_interstital_id));
+        this.interstitial.loadAd(new AdRequest.Builder().build());
+        // Closing the interstitial is what ends the activity after exit or back.
+        this.interstitial.setAdListener(new AdListener() {
+            public void onAdClosed() {
+                Lightsaber.this.finish();
+            }
+        });
+        this.mSPlayer = new SoundPlayer(this);
+        getIntent();
+        this.hand = (ImageView) findViewById(R.id.btn_test);
+        this.saber = (ImageView) findViewById(R.id.btn_sound_test);
+        this.button1 = (ImageButton) findViewById(R.id.exit);
+        this.button2 = (ImageButton) findViewById(R.id.share);
+        this.button1.setOnClickListener(this);
+        this.button2.setOnClickListener(this);
+        // Must come after hand is looked up, since it sets hand's background.
+        selectWeapon(0);
+        this.localGridView = (GridView) findViewById(R.id.list_weapon_grid);
+        this.localGridView.setAdapter(new BaseAdapter() {
+            public int getCount() {
+                return HandData.weapons.length;
+            }
+
+            public Object getItem(int position) {
+                return null;
+            }
+
+            public long getItemId(int position) {
+                return (long) position;
+            }
+
+            public View getView(int position, View contentView, ViewGroup viewGroup) {
+                TextView textView = (TextView) Lightsaber.this.getLayoutInflater().inflate(R.layout.weapon_thumbnail, null);
+                Lightsaber.this.wp = HandData.weapons[position];
+                Drawable drawable = Lightsaber.this.getResources().getDrawable(Lightsaber.this.wp.mIconResId);
+                // setCompoundDrawables draws nothing unless bounds are set. Hand icons get 90x30
+                // px here, saber icons 60x30.
+                drawable.setBounds(new Rect(0, 0, 90, 30));
+                textView.setCompoundDrawables(null, drawable, null, null);
+                return textView;
+            }
+        });
+        this.localGridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
+                Lightsaber.this.selectWeapon(position);
+            }
+        });
+        this.localGridView1 = (GridView) findViewById(R.id.list_weapon_grid1);
+        this.localGridView1.setAdapter(new BaseAdapter() {
+            public int getCount() {
+                return SaberData.weapons.length;
+            }
+
+            public Object getItem(int position) {
+                return null;
+            }
+
+            public long getItemId(int position) {
+                return (long) position;
+            }
+
+            public View getView(int position, View contentView, ViewGroup viewGroup) {
+                TextView textView = (TextView) Lightsaber.this.getLayoutInflater().inflate(R.layout.weapon_thumbnail, null);
+                Lightsaber.this.wp1 = SaberData.weapons[position];
+                Drawable drawable = Lightsaber.this.getResources().getDrawable(Lightsaber.this.wp1.mIconResId);
+                drawable.setBounds(new Rect(0, 0, 60, 30));
+                textView.setCompoundDrawables(null, drawable, null, null);
+                return textView;
+            }
+        });
+        this.localGridView1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
+                // Remembered so a later hand tap can bring this saber back.
+                Lightsaber.this.k = position;
+                Lightsaber.this.selectWeapon1(Lightsaber.this.k);
+            }
+        });
+        this.hand.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                Lightsaber.this.mcount = Lightsaber.this.mcount + 1;
+                // The saber is hidden only in onAnimationEnd (4 is INVISIBLE), so it stays visible
+                // while it shrinks.
+                if (Lightsaber.this.flag1 == 1) {
+                    Lightsaber.this.flag1 = 0;
+                    Animation scalesmall = AnimationUtils.loadAnimation(Lightsaber.this.getBaseContext(), R.anim.scalesmall);
+                    Lightsaber.this.saber.startAnimation(scalesmall);
+                    scalesmall.setAnimationListener(new Animation.AnimationListener() {
+                        public void onAnimationStart(Animation arg0) {
+                        }
+
+                        public void onAnimationRepeat(Animation arg0) {
+                        }
+
+                        public void onAnimationEnd(Animation arg0) {
+                            Lightsaber.this.saber.setVisibility(4);
+                        }
+                    });
+                    // Plays the hand weapon's selected sound.
+                    Lightsaber.this.playsound(1);
+                    return;
+                }
+                // k is 0 until a saber is picked, so the first saber appears.
+                Lightsaber.this.selectWeapon1(Lightsaber.this.k);
+            }
+        });
+        this.saber.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                Lightsaber.this.mWeapon1.setSoundPlayer(Lightsaber.this.mSPlayer);
+                Lightsaber.this.mWeapon1.playFightSound();
+                AnimationSet animm1 = new AnimationSet(true);
+                // Pivot type 1 is relative to self at (0, 1.0), the bottom-left corner. 50 ms
+                // repeated 10 more times gives 11 swings, about 550 ms.
+                RotateAnimation anim2 = new RotateAnimation(30.0f, -30.0f, 1, 0.0f, 1, 1.0f);
+                anim2.setDuration(50);
+                anim2.setRepeatCount(10);
+                animm1.addAnimation(anim2);
+                AnimationSet animm = new AnimationSet(true);
+                RotateAnimation anim3 = new RotateAnimation(-30.0f, 30.0f, 1, 0.0f, 1, 1.0f);
+                anim3.setDuration(50);
+                anim3.setRepeatCount(10);
+                animm.addAnimation(anim3);
+                Lightsaber.this.saber.startAnimation(animm1);
+            }
+        });
+        this.soundBar = (SeekBar) findViewById(R.id.sound);
+        // Stream 3 is the music stream, and the bar spans 0 to its maximum.
+        this.audiomanage = (AudioManager) getSystemService("audio");
+        this.maxVolume = this.audiomanage.getStreamMaxVolume(3);
+        this.soundBar.setMax(this.maxVolume);
+        this.currentVolume = this.audiomanage.getStreamVolume(3);
+        this.soundBar.setProgress(this.currentVolume);
+        this.soundBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            public void onStopTrackingTouch(SeekBar seekBar) {
+            }
+
+            public void onStartTrackingTouch(SeekBar seekBar) {
+            }
+
+            public void onProgressChanged(SeekBar bar, int value, boolean fromUser) {
+                // setProgress below calls back with fromUser false, so this guard stops a loop.
+                // Reading the volume back shows the level the system actually applied.
+                if (fromUser) {
+                    Lightsaber.this.audiomanage.setStreamVolume(3, value, 0);
+                    Lightsaber.this.currentVolume = Lightsaber.this.audiomanage.getStreamVolume(3);
+                    Lightsaber.this.soundBar.setProgress(Lightsaber.this.currentVolume);
+                }
+            }
+        });
+    }
+
+    private void selectWeapon(int position) {
+        this.mWeapon = HandData.weapons[position];
+        this.hand.setBackgroundResource(this.mWeapon.mImgResId);
+    }
+
+    private void selectWeapon1(int position) {
+        this.flag1 = 1;
+        this.mWeapon1 = SaberData.weapons[position];
+        this.saber.setBackgroundResource(this.mWeapon1.mImgResId);
+        // 0 is VISIBLE, undoing the INVISIBLE set by the hand tap.
+        this.saber.setVisibility(0);
+        Animation scale = AnimationUtils.loadAnimation(getBaseContext(), R.anim.scaletest);
+        this.saber.startAnimation(scale);
+        playsound(0);
+    }
+
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.exit:
+                if (this.interstitial.isLoaded()) {
+                    this.interstitial.show();
+                    return;
+                } else {
+                    showstartAD();
+                    return;
+                }
+            case R.id.share:
+                Intent sendIntent = new Intent("android.intent.action.SEND");
+                sendIntent.setType("text/plain");
+                sendIntent.putExtra("android.intent.extra.SUBJECT", getString(R.string.share_url));
+                sendIntent.putExtra("android.intent.extra.TEXT", "Example text");
+                startActivity(Intent.createChooser(sendIntent, getString(R.string.share_title)));
+                return;
+            default:
+                return;
+        }
+    }
+
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        // 4 is KEYCODE_BACK, and only its first press (repeat 0) starts the ad exit. Every key
+        // returns true, so all are consumed here.
+        if (keyCode != 4 || event.getRepeatCount() != 0) {
+            return true;
+        }
+        if (this.interstitial.isLoaded()) {
+            this.interstitial.show();
+        } else {
+            showstartAD();
+        }
+        return true;
+    }
+
+    /**
+     * i 0 plays the saber's selected sound, 1 the hand's. The old player is stopped and released
+     * first so only one sound plays at a time. MediaPlayer.create returns null on failure, and
+     * then nothing plays.
+     */
+    private void playsound(final int i) {
+        try {
+            runOnUiThread(new Runnable() {
+                public void run() {
+                    if (Lightsaber.this.mp != null) {
+                        Lightsaber.this.mp.stop();
+                        Lightsaber.this.mp.release();
+                        Lightsaber.this.mp = null;
+                    }
+                    switch (i) {
+                        case 0:
+                            Lightsaber.this.mp = MediaPlayer.create(Lightsaber.this, Lightsaber.this.mWeapon1.mSSound);
+                            if (Lightsaber.this.mp != null) {
+                                Lightsaber.this.mp.start();
+                                return;
+                            }
+                            return;
+                        case 1:
+                            Lightsaber.this.mp = MediaPlayer.create(Lightsaber.this, Lightsaber.this.mWeapon.mSSound);
+                            if (Lightsaber.this.mp != null) {
+                                Lightsaber.this.mp.start();
+                                break;
+                            }
+                            break;
+                    }
+                }
+            });
+        } catch (IllegalArgumentException e) {
+            e.printStackTrace();
+        } catch (IllegalStateException e2) {
+            e2.printStackTrace();
+        }
+    }
+
+    /**
+     * Both adHidden and adNotDisplayed finish, so this path ends the activity whether or not the
+     * ad appears.
+     */
+    private void showstartAD() {
+        this.startAppAd.showAd(new AdDisplayListener() {
+            public void adHidden(Ad ad) {
+                Lightsaber.this.finish();
+            }
+
+            public void adDisplayed(Ad ad) {
+            }
+
+            public void adClicked(Ad ad) {
+            }
+
+            public void adNotDisplayed(Ad ad) {
+                Lightsaber.this.finish();
+            }
+        });
+    }
+
+    public void onBackPressed() {
+        this.startAppAd.onBackPressed();
+        super.onBackPressed();
+    }
+
+    protected void onResume() {
+        super.onResume();
+        this.startAppAd.onResume();
+    }
+
+    protected void onPause() {
+        super.onPause();
+        this.startAppAd.onPause();
+    }
+
+    protected void onDestroy() {
+        // Released before super.onDestroy so the player does not outlive the activity.
+        if (this.mp != null) {
+            this.mp.stop();
+            this.mp.release();
+            this.mp = null;
+        }
+        super.onDestroy();
+    }
+}
