@@ -2,8 +2,6 @@ package com.dranenor.ringtones.weapons;
 
 import android.graphics.Color;
 
-import com.dranenor.ringtones.R;
-
 /**
  * Static table of the Weapon entries this file defines, each built once with Weapon.Builder when
  * the class is first loaded. The class holds no other state or behaviour. Each field is a compiled
