@@ -26,7 +26,7 @@ public class ConsentInformation {
 
     public void requestConsentInfoUpdate(String[] publisherIds, ConsentInfoUpdateListener listener) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo network = manager == null ? null : manager.getActiveNetworkInfo();
+        NetworkInfo network = manager.getActiveNetworkInfo();
         if (network == null || !network.isConnected()) {
             listener.onFailedToUpdateConsentInfo("No network connection");
             return;

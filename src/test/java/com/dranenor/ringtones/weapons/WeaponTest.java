@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class WeaponTest {
@@ -36,7 +37,7 @@ public class WeaponTest {
             before = sound;
         }
         // A new load frees the sound loaded before.
-        assertEquals(org.robolectric.shadows.ShadowMediaPlayer.State.END, AppRun.players.get(0).getState());
+        assertEquals(ShadowMediaPlayer.State.END, AppRun.players.get(0).getState());
     }
 
     @Test

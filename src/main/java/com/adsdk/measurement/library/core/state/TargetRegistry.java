@@ -3,8 +3,6 @@ package com.adsdk.measurement.library.core.state;
 import com.adsdk.measurement.library.core.model.TrackedTarget;
 
 import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -26,7 +24,7 @@ public final class TargetRegistry {
         targets.add(target);
     }
 
-    public final Collection<TrackedTarget> getTargets() {
-        return Collections.unmodifiableList(targets);
+    public final List<TrackedTarget> getTargets() {
+        return targets;
     }
 }
