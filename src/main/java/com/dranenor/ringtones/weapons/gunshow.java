@@ -129,9 +129,6 @@ public class gunshow extends AppCompatActivity implements SensorEventListener, G
     }
 
     public boolean onSingleTapUp(MotionEvent e) {
-        // Turns long press off so a quick tap does not start the ring loop; onDown turns it back
-        // on.
-        gestureDetector.setIsLongpressEnabled(false);
         lt.setBackgroundResource(mWeapon.mImgResId);
         // Only a playing ring sound is stopped, and reset returns the player to its idle state.
         if (mp.isPlaying()) {

@@ -76,6 +76,12 @@ public class GunshowTest {
 
         gunshow laser = open(6);
         weapon = laser.findViewById(R.id.weapon_img_0);
+        // A quick tap starts no ring sound; a press and hold after it does.
+        touch(weapon, MotionEvent.ACTION_DOWN);
+        touch(weapon, MotionEvent.ACTION_UP);
+        created = AppRun.players.size();
+        AppRun.idle(1000);
+        assertEquals(created, AppRun.players.size());
         touch(weapon, MotionEvent.ACTION_DOWN);
         assertEquals(R.raw.lasershot, AppRun.playing());
         AppRun.idle(1000);

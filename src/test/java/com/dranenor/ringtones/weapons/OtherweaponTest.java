@@ -69,6 +69,11 @@ public class OtherweaponTest {
             assertEquals(pick, detail.getIntExtra("other_id", -1));
         }
 
+        View setting = screen.findViewById(R.id.setting);
+        int[] at = new int[2];
+        setting.getLocationOnScreen(at);
+        assertTrue(setting.getWidth() > 0 && at[0] + setting.getWidth() <= screen.getResources().getDisplayMetrics().widthPixels);
+
         screen.findViewById(R.id.share).performClick();
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(screen).getNextStartedActivity().getAction());
 
