@@ -270,10 +270,10 @@ public class Lightsaber extends AppCompatActivity implements View.OnClickListene
     }
 
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // 4 is KEYCODE_BACK, and only its first press (repeat 0) starts the ad exit. Every key
-        // returns true, so all are consumed here.
+        // 4 is KEYCODE_BACK, and only its first press (repeat 0) starts the ad exit. Back repeats
+        // are consumed; other keys, volume included, get the default handling.
         if (keyCode != 4 || event.getRepeatCount() != 0) {
-            return true;
+            return keyCode == 4 || super.onKeyDown(keyCode, event);
         }
         if (this.interstitial.isLoaded()) {
             this.interstitial.show();
@@ -360,12 +360,14 @@ public class Lightsaber extends AppCompatActivity implements View.OnClickListene
     }
 
     protected void onDestroy() {
-        // Released before super.onDestroy so the player does not outlive the activity.
+        // Released before super.onDestroy so the players and the banner do not outlive the activity.
         if (this.mp != null) {
             this.mp.stop();
             this.mp.release();
             this.mp = null;
         }
+        this.mSPlayer.release();
+        this.adView.destroy();
         super.onDestroy();
     }
 }

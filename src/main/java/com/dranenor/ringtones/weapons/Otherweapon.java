@@ -287,14 +287,14 @@ public class Otherweapon extends Activity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-        // Only the first back event finishes the screen. Repeats while back is held, and every
-        // other key, are consumed with no action.
+        // Only the first back event finishes the screen. Repeats while back is held are consumed
+        // with no action; other keys, volume included, get the default handling.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
             finish();
             return true;
         }
 
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
 
     }
 
@@ -552,13 +552,14 @@ public class Otherweapon extends Activity {
 
     @Override
     protected void onDestroy() {
-        // Releases the player so its native resources are freed along with the activity.
+        // Releases the player and the banner so their resources are freed along with the activity.
         if (mp != null) {
             mp.stop();
             mp.reset();
             mp.release();
             mp = null;
         }
+        adView.destroy();
         super.onDestroy();
     }
 

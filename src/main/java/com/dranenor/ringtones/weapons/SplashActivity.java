@@ -51,6 +51,7 @@ public class SplashActivity extends AppCompatActivity {
     private StartAppAd startAppAd = new StartAppAd(this);
     private InterstitialAd interstitial;
     private AVLoadingIndicatorView avloadingIndicatorView_BallPulse;
+    private Handler handler = new Handler();
 
 
     @Override
@@ -90,8 +91,9 @@ public class SplashActivity extends AppCompatActivity {
             }
         });
         // Waits 3000 ms so the interstitial can load while the indicator shows. The consent check
-        // then runs on the UI thread because its callbacks touch views and the dialog.
-        new Handler().postDelayed(new Runnable() {
+        // then runs on the UI thread because its callbacks touch views and the dialog. Leaving the
+        // splash before then drops it (onDestroy).
+        handler.postDelayed(new Runnable() {
             public void run() {
                 SplashActivity.this.runOnUiThread(new Runnable() {
                     public void run() {
@@ -287,6 +289,7 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 }

@@ -81,10 +81,13 @@ public class Weapon {
     }
 
     /**
-     * Needs mFSound non-null with at least one entry, and a single entry always plays index 0.
-     * mLastPlaySound starts at 0, so a first draw of 0 counts as a repeat.
+     * Returns NO_SOUND without playing when no fight-sound array was set. A single entry always
+     * plays index 0. mLastPlaySound starts at 0, so a first draw of 0 counts as a repeat.
      */
     public int playFightSound(){
+        if(mFSound==null){
+            return NO_SOUND;
+        }
         int size = mFSound.length;
         int index = 0;
         if (size > 1) {

@@ -147,6 +147,7 @@ public class gunshow extends AppCompatActivity implements SensorEventListener, G
     public void onLongPress(MotionEvent e) {
         gestureDetector.setIsLongpressEnabled(true);
         lt.setBackgroundResource(mWeapon.mFireResId);
+        mp.release();
         mp = MediaPlayer.create(this, mWeapon.mRSound);
         mp.start();
         mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -166,8 +167,8 @@ public class gunshow extends AppCompatActivity implements SensorEventListener, G
     }
 
     /**
-     * Back with no repeat shows an ad, and its close or failure finishes the activity. Every key
-     * returns true, so all keys are consumed here, volume keys included.
+     * Back with no repeat shows an ad, and its close or failure finishes the activity. Back repeats
+     * are consumed; other keys, volume included, get the default handling.
      */
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK
@@ -179,7 +180,7 @@ public class gunshow extends AppCompatActivity implements SensorEventListener, G
             }
             return true;
         } else {
-            return true;
+            return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
         }
 
 
@@ -310,12 +311,13 @@ public class gunshow extends AppCompatActivity implements SensorEventListener, G
     }
 
     protected void onDestroy() {
-        // The ring-sound player is released here and the field cleared.
+        // The ring-sound player is released here and the field cleared, and the shot player too.
         if (mp != null) {
             mp.stop();
             mp.release();
             mp = null;
         }
+        mSPlayer.release();
         super.onDestroy();
     }
 

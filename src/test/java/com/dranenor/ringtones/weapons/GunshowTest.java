@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.SystemClock;
@@ -17,6 +18,7 @@ import android.widget.GridView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.SensorEventBuilder;
@@ -74,6 +76,13 @@ public class GunshowTest {
         rpg.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(rpg.isFinishing());
 
+        // A weapon with no fight-sound array fires silently.
+        gunshow missle = Robolectric.buildActivity(gunshow.class,
+                new Intent(rpg, gunshow.class).putExtra("otherweapon_id", 2)).setup().get();
+        created = AppRun.players.size();
+        touch(missle.findViewById(R.id.weapon_img_0), MotionEvent.ACTION_DOWN);
+        assertEquals(created, AppRun.players.size());
+
         gunshow laser = open(6);
         weapon = laser.findViewById(R.id.weapon_img_0);
         // A quick tap starts no ring sound; a press and hold after it does.
@@ -90,6 +99,13 @@ public class GunshowTest {
         assertEquals(R.raw.lasershotringtone, ring.getSourceResId());
         // The ring sound ends once, then plays again in a loop.
         AppRun.idle(1000);
+        assertEquals(ShadowMediaPlayer.State.STARTED, ring.getState());
+        // A second hold frees the first ring sound and plays a new one.
+        touch(weapon, MotionEvent.ACTION_UP);
+        touch(weapon, MotionEvent.ACTION_DOWN);
+        AppRun.idle(1000);
+        assertEquals(ShadowMediaPlayer.State.END, ring.getState());
+        ring = AppRun.players.get(AppRun.players.size() - 1);
         assertEquals(ShadowMediaPlayer.State.STARTED, ring.getState());
         touch(weapon, MotionEvent.ACTION_UP);
         touch(weapon, MotionEvent.ACTION_DOWN);
