@@ -1,5 +1,6 @@
 package com.dranenor.ringtones.weapons;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
@@ -10,6 +11,8 @@ import android.os.Handler;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
 import android.view.animation.AnimationUtils;
@@ -72,9 +75,9 @@ public class Lightsaber extends AppCompatActivity implements View.OnClickListene
         // Set before super.onCreate so the theme reaches the window decor.
         setTheme(R.style.Theme_Small);
         super.onCreate(savedInstanceState);
-        // 1 is FEATURE_NO_TITLE and must precede setContentView. 1024 is FLAG_FULLSCREEN.
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        // Must precede setContentView.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         StartAppSDK.init(this, getResources().getString(R.string.startapp_id), true);
         setContentView(R.layout.lightsaber);
         this.adView = (AdView) findViewById(R.id.adView);
@@ -161,8 +164,7 @@ public class Lightsaber extends AppCompatActivity implements View.OnClickListene
         this.hand.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Lightsaber.this.mcount = Lightsaber.this.mcount + 1;
-                // The saber is hidden only in onAnimationEnd (4 is INVISIBLE), so it stays visible
-                // while it shrinks.
+                // The saber is hidden only in onAnimationEnd, so it stays visible while it shrinks.
                 if (Lightsaber.this.flag1 == 1) {
                     Lightsaber.this.flag1 = 0;
                     Animation scalesmall = AnimationUtils.loadAnimation(Lightsaber.this.getBaseContext(), R.anim.scalesmall);
@@ -175,7 +177,7 @@ public class Lightsaber extends AppCompatActivity implements View.OnClickListene
                         }
 
                         public void onAnimationEnd(Animation arg0) {
-                            Lightsaber.this.saber.setVisibility(4);
+                            Lightsaber.this.saber.setVisibility(View.INVISIBLE);
                         }
                     });
                     // Plays the hand weapon's selected sound.
@@ -191,14 +193,14 @@ public class Lightsaber extends AppCompatActivity implements View.OnClickListene
                 Lightsaber.this.mWeapon1.setSoundPlayer(Lightsaber.this.mSPlayer);
                 Lightsaber.this.mWeapon1.playFightSound();
                 AnimationSet animm1 = new AnimationSet(true);
-                // Pivot type 1 is relative to self at (0, 1.0), the bottom-left corner. 50 ms
+                // The pivot is relative to self at (0, 1.0), the bottom-left corner. 50 ms
                 // repeated 10 more times gives 11 swings, about 550 ms.
-                RotateAnimation anim2 = new RotateAnimation(30.0f, -30.0f, 1, 0.0f, 1, 1.0f);
+                RotateAnimation anim2 = new RotateAnimation(30.0f, -30.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 1.0f);
                 anim2.setDuration(50);
                 anim2.setRepeatCount(10);
                 animm1.addAnimation(anim2);
                 AnimationSet animm = new AnimationSet(true);
-                RotateAnimation anim3 = new RotateAnimation(-30.0f, 30.0f, 1, 0.0f, 1, 1.0f);
+                RotateAnimation anim3 = new RotateAnimation(-30.0f, 30.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 1.0f);
                 anim3.setDuration(50);
                 anim3.setRepeatCount(10);
                 animm.addAnimation(anim3);
@@ -206,11 +208,11 @@ public class Lightsaber extends AppCompatActivity implements View.OnClickListene
             }
         });
         this.soundBar = (SeekBar) findViewById(R.id.sound);
-        // Stream 3 is the music stream, and the bar spans 0 to its maximum.
-        this.audiomanage = (AudioManager) getSystemService("audio");
-        this.maxVolume = this.audiomanage.getStreamMaxVolume(3);
+        // The bar spans 0 to the music stream's maximum.
+        this.audiomanage = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
+        this.maxVolume = this.audiomanage.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         this.soundBar.setMax(this.maxVolume);
-        this.currentVolume = this.audiomanage.getStreamVolume(3);
+        this.currentVolume = this.audiomanage.getStreamVolume(AudioManager.STREAM_MUSIC);
         this.soundBar.setProgress(this.currentVolume);
         this.soundBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             public void onStopTrackingTouch(SeekBar seekBar) {
@@ -223,8 +225,8 @@ public class Lightsaber extends AppCompatActivity implements View.OnClickListene
                 // setProgress below calls back with fromUser false, so this guard stops a loop.
                 // Reading the volume back shows the level the system actually applied.
                 if (fromUser) {
-                    Lightsaber.this.audiomanage.setStreamVolume(3, value, 0);
-                    Lightsaber.this.currentVolume = Lightsaber.this.audiomanage.getStreamVolume(3);
+                    Lightsaber.this.audiomanage.setStreamVolume(AudioManager.STREAM_MUSIC, value, 0);
+                    Lightsaber.this.currentVolume = Lightsaber.this.audiomanage.getStreamVolume(AudioManager.STREAM_MUSIC);
                     Lightsaber.this.soundBar.setProgress(Lightsaber.this.currentVolume);
                 }
             }
@@ -240,8 +242,8 @@ public class Lightsaber extends AppCompatActivity implements View.OnClickListene
         this.flag1 = 1;
         this.mWeapon1 = SaberData.weapons[position];
         this.saber.setBackgroundResource(this.mWeapon1.mImgResId);
-        // 0 is VISIBLE, undoing the INVISIBLE set by the hand tap.
-        this.saber.setVisibility(0);
+        // Undoes the INVISIBLE set by the hand tap.
+        this.saber.setVisibility(View.VISIBLE);
         Animation scale = AnimationUtils.loadAnimation(getBaseContext(), R.anim.scaletest);
         this.saber.startAnimation(scale);
         playsound(0);
@@ -258,10 +260,10 @@ public class Lightsaber extends AppCompatActivity implements View.OnClickListene
                     return;
                 }
             case R.id.share:
-                Intent sendIntent = new Intent("android.intent.action.SEND");
+                Intent sendIntent = new Intent(Intent.ACTION_SEND);
                 sendIntent.setType("text/plain");
-                sendIntent.putExtra("android.intent.extra.SUBJECT", getString(R.string.share_url));
-                sendIntent.putExtra("android.intent.extra.TEXT", "Example text");
+                sendIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.share_url));
+                sendIntent.putExtra(Intent.EXTRA_TEXT, "Example text");
                 startActivity(Intent.createChooser(sendIntent, getString(R.string.share_title)));
                 return;
             default:
@@ -270,10 +272,10 @@ public class Lightsaber extends AppCompatActivity implements View.OnClickListene
     }
 
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // 4 is KEYCODE_BACK, and only its first press (repeat 0) starts the ad exit. Back repeats
-        // are consumed; other keys, volume included, get the default handling.
-        if (keyCode != 4 || event.getRepeatCount() != 0) {
-            return keyCode == 4 || super.onKeyDown(keyCode, event);
+        // Only the first back press (repeat 0) starts the ad exit. Back repeats are consumed;
+        // other keys, volume included, get the default handling.
+        if (keyCode != KeyEvent.KEYCODE_BACK || event.getRepeatCount() != 0) {
+            return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
         }
         if (this.interstitial.isLoaded()) {
             this.interstitial.show();

@@ -9,6 +9,7 @@ import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -68,9 +69,8 @@ public class SplashActivity extends AppCompatActivity {
         // off.
         StartAppAd.disableSplash();
         setContentView(R.layout.loading);
-        // Mode 0 is MODE_PRIVATE. "PROMT" holds how many times the consent flow has been passed,
-        // and 0 means never.
-        sp = getSharedPreferences("guanka", 0);
+        // "PROMT" holds how many times the consent flow has been passed, and 0 means never.
+        sp = getSharedPreferences("guanka", MODE_PRIVATE);
         prot = sp.getInt("PROMT",0 );
         avloadingIndicatorView_BallPulse = findViewById(R.id.avi);
         avloadingIndicatorView_BallPulse.setVisibility(View.VISIBLE);
@@ -203,8 +203,7 @@ public class SplashActivity extends AppCompatActivity {
                     Window localWindow = dialog.getWindow();
                     WindowManager.LayoutParams localLayoutParams = localWindow.getAttributes();
                     localLayoutParams.alpha = 1.0F;
-                    // 17 is Gravity.CENTER.
-                    localWindow.setGravity(17);
+                    localWindow.setGravity(Gravity.CENTER);
                     localWindow.setWindowAnimations(R.style.mystyle);
                     localWindow.getDecorView().setBackgroundResource(R.drawable.dialog_bg_1);
                     localWindow.setAttributes(localLayoutParams);
@@ -212,8 +211,8 @@ public class SplashActivity extends AppCompatActivity {
                     // way on.
                     dialog.setCanceledOnTouchOutside(false);
                     dialog.setCancelable(false);
-                    // -2 is WRAP_CONTENT for both width and height.
-                    dialog.getWindow().setLayout(-2, -2);
+                    dialog.getWindow().setLayout(WindowManager.LayoutParams.WRAP_CONTENT,
+                            WindowManager.LayoutParams.WRAP_CONTENT);
 
                     tile=  dialog.findViewById(R.id.ti);
                     tile1= dialog.findViewById(R.id.ti1);

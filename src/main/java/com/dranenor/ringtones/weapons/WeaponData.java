@@ -1,5 +1,7 @@
 package com.dranenor.ringtones.weapons;
 
+import android.graphics.Color;
+
 /**
  * Holds the shared Weapon instances. gunshow reads them by the "otherweapon_id" extra, so
  * reordering entries changes which weapon an id opens.
@@ -14,14 +16,14 @@ public class WeaponData {
             new Weapon.Builder().setWeaponName("Lightsaber")
                     .setIconResId(R.drawable.laserdark)
                     .setSelectedSound(R.raw.tick)
-                    .setBackgroundColor(0xff000000)
+                    .setBackgroundColor(Color.BLACK)
                     .create(),
             //==========================================剑====================================================================//
             new Weapon.Builder().setWeaponName("Sword")
                     .setImgRes(R.drawable.laserdark)
                     .setIconResId(R.drawable.laserdark)
                     .setSelectedSound(R.raw.tick)
-                    .setBackgroundColor(0xff000000)
+                    .setBackgroundColor(Color.BLACK)
                     .create(),
             //==========================================导弹=====================================================================//
             new Weapon.Builder().setWeaponName("Missle")
@@ -30,7 +32,7 @@ public class WeaponData {
                     .setAinId(R.drawable.ani4)
                     .setFightSound(R.raw.bomb3)
                     .setSelectedSound(R.raw.tick)
-                    .setBackgroundColor(0xff000000)
+                    .setBackgroundColor(Color.BLACK)
                     .create(),
             //===========================================炸弹========================================================================//
             new Weapon.Builder().setWeaponName("Bomb")
@@ -39,7 +41,7 @@ public class WeaponData {
                     .setAinId(R.drawable.ani4)
                     .setSelectedSound(R.raw.tick)
                     .setFightSound(R.raw.bomb3)
-                    .setBackgroundColor(0xff000000)
+                    .setBackgroundColor(Color.BLACK)
                     .create(),
             //===========================================rpg========================================================================//
             new Weapon.Builder().setWeaponName("RPG-7")
@@ -54,7 +56,7 @@ public class WeaponData {
                     .setRingSound(R.raw.rpg72)
                     .setSelectedSound(R.raw.rpgreload)
                     .setEmptySound(R.raw.empty_shot)
-                    .setBackgroundColor(0xff000000)
+                    .setBackgroundColor(Color.BLACK)
                     .create(),
             //===========================================电棍========================================================================//
             new Weapon.Builder().setWeaponName("Stungun")
@@ -63,7 +65,7 @@ public class WeaponData {
                     .setAinId(R.drawable.ani4)
                     .setFightSound(R.raw.stungun)
                     .setSelectedSound(R.raw.stungun)
-                    .setBackgroundColor(0xff000000)
+                    .setBackgroundColor(Color.BLACK)
                     .create(),
             //===========================================激光枪========================================================================//
             new Weapon.Builder().setWeaponName("Lasergun")
@@ -77,7 +79,7 @@ public class WeaponData {
                     .setRingSound(R.raw.lasershotringtone)
                     .setSelectedSound(R.raw.ak47reload)
                     .setEmptySound(R.raw.empty_shot)
-                    .setBackgroundColor(0xff000000)
+                    .setBackgroundColor(Color.BLACK)
                     .create(),
     };
 }
