@@ -80,7 +80,7 @@ public class Lightsaber extends AppCompatActivity implements View.OnClickListene
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         StartAppSDK.init(this, getResources().getString(R.string.startapp_id), true);
         setContentView(R.layout.lightsaber);
-        this.adView = (AdView) findViewById(R.id.adView);
+        this.adView = findViewById(R.id.adView);
         this.adView.loadAd(new AdRequest.Builder().build());
         this.interstitial = new InterstitialAd(this);
         this.interstitial.setAdUnitId(getResources().getString(R.string.admob_interstital_id));
@@ -92,16 +92,15 @@ public class Lightsaber extends AppCompatActivity implements View.OnClickListene
             }
         });
         this.mSPlayer = new SoundPlayer(this);
-        getIntent();
-        this.hand = (ImageView) findViewById(R.id.btn_test);
-        this.saber = (ImageView) findViewById(R.id.btn_sound_test);
-        this.button1 = (ImageButton) findViewById(R.id.exit);
-        this.button2 = (ImageButton) findViewById(R.id.share);
+        this.hand = findViewById(R.id.btn_test);
+        this.saber = findViewById(R.id.btn_sound_test);
+        this.button1 = findViewById(R.id.exit);
+        this.button2 = findViewById(R.id.share);
         this.button1.setOnClickListener(this);
         this.button2.setOnClickListener(this);
         // Must come after hand is looked up, since it sets hand's background.
         selectWeapon(0);
-        this.localGridView = (GridView) findViewById(R.id.list_weapon_grid);
+        this.localGridView = findViewById(R.id.list_weapon_grid);
         this.localGridView.setAdapter(new BaseAdapter() {
             public int getCount() {
                 return HandData.weapons.length;
@@ -112,7 +111,7 @@ public class Lightsaber extends AppCompatActivity implements View.OnClickListene
             }
 
             public long getItemId(int position) {
-                return (long) position;
+                return position;
             }
 
             public View getView(int position, View contentView, ViewGroup viewGroup) {
@@ -131,7 +130,7 @@ public class Lightsaber extends AppCompatActivity implements View.OnClickListene
                 Lightsaber.this.selectWeapon(position);
             }
         });
-        this.localGridView1 = (GridView) findViewById(R.id.list_weapon_grid1);
+        this.localGridView1 = findViewById(R.id.list_weapon_grid1);
         this.localGridView1.setAdapter(new BaseAdapter() {
             public int getCount() {
                 return SaberData.weapons.length;
@@ -142,7 +141,7 @@ public class Lightsaber extends AppCompatActivity implements View.OnClickListene
             }
 
             public long getItemId(int position) {
-                return (long) position;
+                return position;
             }
 
             public View getView(int position, View contentView, ViewGroup viewGroup) {
@@ -207,7 +206,7 @@ public class Lightsaber extends AppCompatActivity implements View.OnClickListene
                 Lightsaber.this.saber.startAnimation(animm1);
             }
         });
-        this.soundBar = (SeekBar) findViewById(R.id.sound);
+        this.soundBar = findViewById(R.id.sound);
         // The bar spans 0 to the music stream's maximum.
         this.audiomanage = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         this.maxVolume = this.audiomanage.getStreamMaxVolume(AudioManager.STREAM_MUSIC);

@@ -27,7 +27,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main);
         mSPlayer = new SoundPlayer(this);
-        GridView gridView = (GridView) findViewById(R.id.weapon_grid);
+        GridView gridView = findViewById(R.id.weapon_grid);
         gridView.setAdapter(new BaseAdapter() {
             public int getCount() {
                 return WeaponData.weapons.length;
@@ -38,7 +38,7 @@ public class MainActivity extends AppCompatActivity {
             }
 
             public long getItemId(int position) {
-                return (long) position;
+                return position;
             }
 
             public View getView(int position, View contentView, ViewGroup viewGroup) {

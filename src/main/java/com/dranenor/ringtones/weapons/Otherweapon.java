@@ -99,19 +99,18 @@ public class Otherweapon extends Activity {
         // Initialises the StartApp SDK before any of its ads are shown from this screen.
         StartAppSDK.init(this, getResources().getString(R.string.startapp_id), true);
         setContentView(R.layout.gun);
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest request = new AdRequest.Builder().build();
         adView.loadAd(request);
         // Preloads the first interstitial so it can be ready by the first row click.
         initAD();
-        Intent intent = getIntent();
         typeFace = Typeface.createFromAsset(getAssets(), "fonts/gridview.ttf");
         // 获取控件对象
-        listView = (ListView) findViewById(R.id.list_guns);
-        back = (ImageButton) findViewById(R.id.back);
-        share = (ImageButton) findViewById(R.id.share);
-        rate = (ImageButton) findViewById(R.id.rate);
-        setting = (ImageButton) findViewById(R.id.setting);
+        listView = findViewById(R.id.list_guns);
+        back = findViewById(R.id.back);
+        share = findViewById(R.id.share);
+        rate = findViewById(R.id.rate);
+        setting = findViewById(R.id.setting);
 
         // Builds the rows once with the stored index, so a reopened screen shows the previous pick
         // marked.
@@ -139,7 +138,7 @@ public class Otherweapon extends Activity {
                 myIntent.putExtra("other_id", index);
                 if (count % 3 == 0) {
                     startActivity(myIntent);
-                } else if (interstitial != null && interstitial.isLoaded() == true) {
+                } else if (interstitial != null && interstitial.isLoaded()) {
                     interstitial.show();
                 } else {
                     // Starts loading a fresh interstitial for a later click, and shows a StartApp
@@ -322,9 +321,7 @@ public class Otherweapon extends Activity {
 
             mMoreapp = MoreappData.mores[i];
             // mUri is compared with installed package names, so it must hold a bare package name.
-            boolean bl = isAvilible(this, mMoreapp.mUri);
-
-            if (bl == false) {
+            if (!isAvilible(this, mMoreapp.mUri)) {
                 Uri uri = Uri
                         .parse("https://play.google.com/store/apps/details?id=" + mMoreapp.mUri);
                 Intent it = new Intent(Intent.ACTION_VIEW, uri);
@@ -350,8 +347,7 @@ public class Otherweapon extends Activity {
         List<String> pName = new ArrayList<String>();// 用于存储所有已安装程序的包名
         if (pinfo != null) {
             for (int i = 0; i < pinfo.size(); i++) {
-                String pn = pinfo.get(i).packageName;
-                pName.add(pn);
+                pName.add(pinfo.get(i).packageName);
             }
         }
         return pName.contains(urls);// 判断pName中是否有目标程序的包名，有TRUE，没有FALSE
@@ -371,7 +367,7 @@ public class Otherweapon extends Activity {
         p.alpha = 1.0f;
         dialogWindow.setGravity(Gravity.CENTER);
         dialogWindow
-                .setWindowAnimations(com.dranenor.ringtones.weapons.R.style.mystyle1);
+                .setWindowAnimations(R.style.mystyle1);
         dialogWindow.getDecorView().setBackgroundResource(
                 R.drawable.dialog_bg2);
         // The edited attributes only take effect once they are set back on the window.
@@ -385,8 +381,8 @@ public class Otherweapon extends Activity {
                 WindowManager.LayoutParams.WRAP_CONTENT);
 
 // 6显示dialog
-        ListView lv1 = (ListView) dialog.findViewById(R.id.lv1);
-        Button btn1 = (Button) dialog.findViewById(R.id.close);
+        ListView lv1 = dialog.findViewById(R.id.lv1);
+        Button btn1 = dialog.findViewById(R.id.close);
         ArrayAdapter<String> adapter1 = new ArrayAdapter<String>(
                 this, android.R.layout.simple_list_item_1, strs);
         lv1.setAdapter(adapter1);
@@ -502,15 +498,15 @@ public class Otherweapon extends Activity {
             if (convertView == null) {
                 convertView = listContainer.inflate(R.layout.listview_item,
                         null);
-                listItemView.tflag = (TextView) convertView
+                listItemView.tflag = convertView
                         .findViewById(R.id.tFlag);
-                listItemView.image = (ImageView) convertView
+                listItemView.image = convertView
                         .findViewById(R.id.ItemImage);
-                listItemView.title = (TextView) convertView
+                listItemView.title = convertView
                         .findViewById(R.id.ItemTitle);
-                listItemView.info = (TextView) convertView
+                listItemView.info = convertView
                         .findViewById(R.id.Iteminfo);
-                listItemView.aim = (ImageView) convertView
+                listItemView.aim = convertView
                         .findViewById(R.id.aim);
                 convertView.setTag(listItemView);
             } else {

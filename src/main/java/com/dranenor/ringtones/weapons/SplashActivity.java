@@ -194,9 +194,9 @@ public class SplashActivity extends AppCompatActivity {
      * finishing.
      */
     private void ConsentDialog() {
-        Runnable local1 = new Runnable() {
+        handler2.post(new Runnable() {
             public void run() {
-                if ((SplashActivity.this != null) && (!SplashActivity.this.isFinishing())) {
+                if (!SplashActivity.this.isFinishing()) {
                     dialog = new Dialog(SplashActivity.this, R.style.dialogStyle);
 
                     dialog.setContentView(R.layout.consent);
@@ -264,8 +264,7 @@ public class SplashActivity extends AppCompatActivity {
                     );
                 }
             }
-        };
-        handler2.post(local1);
+        });
     }
     protected void onResume() {
         super.onResume();

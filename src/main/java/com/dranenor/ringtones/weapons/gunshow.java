@@ -94,9 +94,9 @@ public class gunshow extends AppCompatActivity implements SensorEventListener, G
         position = mbundle.getInt("otherweapon_id");
         mWeapon = WeaponData.weapons[position];
         mp = new MediaPlayer();
-        lt = (RelativeLayout) findViewById(R.id.root_layout_0);
+        lt = findViewById(R.id.root_layout_0);
         lt.setBackgroundResource(mWeapon.mImgResId);
-        weaponView = (ImageView) findViewById(R.id.weapon_img_0);
+        weaponView = findViewById(R.id.weapon_img_0);
         weaponView.setOnTouchListener(gunshow.this);
         weaponView.setClickable(true);
         lt.setOnTouchListener(gunshow.this);
@@ -300,8 +300,6 @@ public class gunshow extends AppCompatActivity implements SensorEventListener, G
     protected void onPause() {
         // Stops sensor events while paused, and onResume registers again.
         mSensorMgr.unregisterListener(this);
-        if (isFinishing()) {
-        }
         super.onPause();
         startAppAd.onPause();
     }

@@ -30,7 +30,7 @@ public class otherweaponshow extends AppCompatActivity implements View.OnTouchLi
         mSPlayer = new SoundPlayer(this);
         // other_id is the picked row, an index into OtherData.weapons.
         mWeapon = OtherData.weapons[getIntent().getExtras().getInt("other_id")];
-        RelativeLayout lt = (RelativeLayout) findViewById(R.id.root_layout_0);
+        RelativeLayout lt = findViewById(R.id.root_layout_0);
         lt.setBackgroundResource(mWeapon.mImgResId);
         lt.setOnTouchListener(this);
     }
