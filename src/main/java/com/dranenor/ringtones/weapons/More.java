@@ -19,10 +19,10 @@ public class More {
     }
 
     public static class Builder {
-        More mWp;
+        More mMore;
 
         public Builder() {
-            mWp = new More();
+            mMore = new More();
         }
 
         /**
@@ -30,36 +30,36 @@ public class More {
          * objects already handed out.
          */
         public More create() {
-            return mWp;
+            return mMore;
         }
 
-        public Builder setWeaponName(String name) {
-            mWp.mName = name;
+        public Builder setAppName(String name) {
+            mMore.mName = name;
             return this;
         }
 
         public Builder setUri(String uri) {
-            mWp.mUri = uri;
+            mMore.mUri = uri;
             return this;
         }
 
         public Builder setDis(String dis) {
-            mWp.mDis = dis;
+            mMore.mDis = dis;
             return this;
         }
 
         public Builder setImgRes(int imgResId) {
-            mWp.mImgResId = imgResId;
+            mMore.mImgResId = imgResId;
             return this;
         }
 
         public Builder setIconResId(int iconResId) {
-            mWp.mIconResId = iconResId;
+            mMore.mIconResId = iconResId;
             return this;
         }
 
         public Builder setBackgroundColor(int color) {
-            mWp.mBgColor = color;
+            mMore.mBgColor = color;
             return this;
         }
 

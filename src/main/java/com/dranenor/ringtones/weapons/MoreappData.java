@@ -9,14 +9,14 @@ public class MoreappData {
     public static More[] mores = {
             //guns simulator
             new More.Builder()
-                    .setWeaponName("Guns sound")
+                    .setAppName("Guns sound")
                     .setImgRes(R.drawable.gunssound)
                     .setDis("Real guns sound simulator, Now link and download it?")
                     .setUri("com.weapon.gunsound.gun.gunsound")
                     .create(),
             //gun simulator
             new More.Builder()
-                    .setWeaponName("Gun 3D")
+                    .setAppName("Gun 3D")
                     .setImgRes(R.drawable.gunsimulator3d)
                     .setDis("Real gun 3D simulator, Now link and download it?")
                     .setUri("weapons.gun.shooting.simulator")

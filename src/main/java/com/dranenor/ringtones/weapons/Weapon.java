@@ -18,7 +18,7 @@ public class Weapon {
     public int mRSound; //手机铃声
     public int mESound; //空枪声
     public int[] mFSound;
-    public int mAinId;  //动画图片组的ID
+    public int mAnimId;  //动画图片组的ID
     public int mIconResId;
     public int mFireResId;
     public String mDanrong;
@@ -168,8 +168,8 @@ public class Weapon {
             mWp.mIconResId=resId;
             return this;
         }
-        public Builder setAinId(int resId){
-            mWp.mAinId=resId;
+        public Builder setAnimId(int resId){
+            mWp.mAnimId=resId;
             return this;
         }
         public Builder setEmptySound(int resId){
@@ -180,12 +180,12 @@ public class Weapon {
             mWp.mFireResId=resId;
             return this;
         }
-        public Builder setDanrongId(String String) {
-            mWp.mDanrong = String;
+        public Builder setDanrongId(String danrong) {
+            mWp.mDanrong = danrong;
             return this;
         }
-        public Builder setwpInfo(String String) {
-            mWp.mInfo = String;
+        public Builder setwpInfo(String info) {
+            mWp.mInfo = info;
             return this;
         }
         public Builder setBackgroundColor(int resId) {
