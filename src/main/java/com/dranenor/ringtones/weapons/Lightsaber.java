@@ -47,28 +47,28 @@ public class Lightsaber extends AppCompatActivity implements View.OnClickListene
     private AdView adView;
     private InterstitialAd interstitial;
     private StartAppAd startAppAd = new StartAppAd(this);
-    private ImageButton button1;
-    private ImageButton button2;
-    private GridView localGridView;
-    private GridView localGridView1;
+    private ImageButton exitButton;
+    private ImageButton shareButton;
+    private GridView handGrid;
+    private GridView saberGrid;
     private SoundPlayer mSPlayer;
-    private AudioManager audiomanage;
+    private AudioManager audioManager;
     private Weapon wp;
-    private Weapon mWeapon;
+    private Weapon mHandWeapon;
     private Weapon wp1;
-    private Weapon mWeapon1;
+    private Weapon mSaberWeapon;
     private SeekBar soundBar;
     private MediaPlayer mp;
     private ImageView hand;
     private ImageView saber;
     private int j;
-    private int k;
+    private int saberPosition;
     private int maxVolume;
     private int currentVolume;
     /**
-     * 1 while a saber is shown (set by selectWeapon1), 0 after a hand tap hid it.
+     * 1 while a saber is shown (set by selectSaber), 0 after a hand tap hid it.
      */
-    private int flag1 = 0;
+    private int saberShown = 0;
     private int mcount;
 
     protected void onCreate(Bundle savedInstanceState) {
@@ -94,14 +94,14 @@ public class Lightsaber extends AppCompatActivity implements View.OnClickListene
         this.mSPlayer = new SoundPlayer(this);
         this.hand = findViewById(R.id.btn_test);
         this.saber = findViewById(R.id.btn_sound_test);
-        this.button1 = findViewById(R.id.exit);
-        this.button2 = findViewById(R.id.share);
-        this.button1.setOnClickListener(this);
-        this.button2.setOnClickListener(this);
+        this.exitButton = findViewById(R.id.exit);
+        this.shareButton = findViewById(R.id.share);
+        this.exitButton.setOnClickListener(this);
+        this.shareButton.setOnClickListener(this);
         // Must come after hand is looked up, since it sets hand's background.
-        selectWeapon(0);
-        this.localGridView = findViewById(R.id.list_weapon_grid);
-        this.localGridView.setAdapter(new BaseAdapter() {
+        selectHand(0);
+        this.handGrid = findViewById(R.id.list_weapon_grid);
+        this.handGrid.setAdapter(new BaseAdapter() {
             public int getCount() {
                 return HandData.weapons.length;
             }
@@ -125,13 +125,13 @@ public class Lightsaber extends AppCompatActivity implements View.OnClickListene
                 return textView;
             }
         });
-        this.localGridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        this.handGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
-                Lightsaber.this.selectWeapon(position);
+                Lightsaber.this.selectHand(position);
             }
         });
-        this.localGridView1 = findViewById(R.id.list_weapon_grid1);
-        this.localGridView1.setAdapter(new BaseAdapter() {
+        this.saberGrid = findViewById(R.id.list_weapon_grid1);
+        this.saberGrid.setAdapter(new BaseAdapter() {
             public int getCount() {
                 return SaberData.weapons.length;
             }
@@ -153,19 +153,19 @@ public class Lightsaber extends AppCompatActivity implements View.OnClickListene
                 return textView;
             }
         });
-        this.localGridView1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        this.saberGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
                 // Remembered so a later hand tap can bring this saber back.
-                Lightsaber.this.k = position;
-                Lightsaber.this.selectWeapon1(Lightsaber.this.k);
+                Lightsaber.this.saberPosition = position;
+                Lightsaber.this.selectSaber(Lightsaber.this.saberPosition);
             }
         });
         this.hand.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Lightsaber.this.mcount = Lightsaber.this.mcount + 1;
                 // The saber is hidden only in onAnimationEnd, so it stays visible while it shrinks.
-                if (Lightsaber.this.flag1 == 1) {
-                    Lightsaber.this.flag1 = 0;
+                if (Lightsaber.this.saberShown == 1) {
+                    Lightsaber.this.saberShown = 0;
                     Animation scalesmall = AnimationUtils.loadAnimation(Lightsaber.this.getBaseContext(), R.anim.scalesmall);
                     Lightsaber.this.saber.startAnimation(scalesmall);
                     scalesmall.setAnimationListener(new Animation.AnimationListener() {
@@ -183,35 +183,35 @@ public class Lightsaber extends AppCompatActivity implements View.OnClickListene
                     Lightsaber.this.playsound(1);
                     return;
                 }
-                // k is 0 until a saber is picked, so the first saber appears.
-                Lightsaber.this.selectWeapon1(Lightsaber.this.k);
+                // saberPosition is 0 until a saber is picked, so the first saber appears.
+                Lightsaber.this.selectSaber(Lightsaber.this.saberPosition);
             }
         });
         this.saber.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Lightsaber.this.mWeapon1.setSoundPlayer(Lightsaber.this.mSPlayer);
-                Lightsaber.this.mWeapon1.playFightSound();
-                AnimationSet animm1 = new AnimationSet(true);
+                Lightsaber.this.mSaberWeapon.setSoundPlayer(Lightsaber.this.mSPlayer);
+                Lightsaber.this.mSaberWeapon.playFightSound();
+                AnimationSet swing = new AnimationSet(true);
                 // The pivot is relative to self at (0, 1.0), the bottom-left corner. 50 ms
                 // repeated 10 more times gives 11 swings, about 550 ms.
-                RotateAnimation anim2 = new RotateAnimation(30.0f, -30.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 1.0f);
-                anim2.setDuration(50);
-                anim2.setRepeatCount(10);
-                animm1.addAnimation(anim2);
-                AnimationSet animm = new AnimationSet(true);
-                RotateAnimation anim3 = new RotateAnimation(-30.0f, 30.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 1.0f);
-                anim3.setDuration(50);
-                anim3.setRepeatCount(10);
-                animm.addAnimation(anim3);
-                Lightsaber.this.saber.startAnimation(animm1);
+                RotateAnimation swingRotation = new RotateAnimation(30.0f, -30.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 1.0f);
+                swingRotation.setDuration(50);
+                swingRotation.setRepeatCount(10);
+                swing.addAnimation(swingRotation);
+                AnimationSet backSwing = new AnimationSet(true);
+                RotateAnimation backSwingRotation = new RotateAnimation(-30.0f, 30.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 1.0f);
+                backSwingRotation.setDuration(50);
+                backSwingRotation.setRepeatCount(10);
+                backSwing.addAnimation(backSwingRotation);
+                Lightsaber.this.saber.startAnimation(swing);
             }
         });
         this.soundBar = findViewById(R.id.sound);
         // The bar spans 0 to the music stream's maximum.
-        this.audiomanage = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-        this.maxVolume = this.audiomanage.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+        this.audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
+        this.maxVolume = this.audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         this.soundBar.setMax(this.maxVolume);
-        this.currentVolume = this.audiomanage.getStreamVolume(AudioManager.STREAM_MUSIC);
+        this.currentVolume = this.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
         this.soundBar.setProgress(this.currentVolume);
         this.soundBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             public void onStopTrackingTouch(SeekBar seekBar) {
@@ -224,23 +224,23 @@ public class Lightsaber extends AppCompatActivity implements View.OnClickListene
                 // setProgress below calls back with fromUser false, so this guard stops a loop.
                 // Reading the volume back shows the level the system actually applied.
                 if (fromUser) {
-                    Lightsaber.this.audiomanage.setStreamVolume(AudioManager.STREAM_MUSIC, value, 0);
-                    Lightsaber.this.currentVolume = Lightsaber.this.audiomanage.getStreamVolume(AudioManager.STREAM_MUSIC);
+                    Lightsaber.this.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, value, 0);
+                    Lightsaber.this.currentVolume = Lightsaber.this.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
                     Lightsaber.this.soundBar.setProgress(Lightsaber.this.currentVolume);
                 }
             }
         });
     }
 
-    private void selectWeapon(int position) {
-        this.mWeapon = HandData.weapons[position];
-        this.hand.setBackgroundResource(this.mWeapon.mImgResId);
+    private void selectHand(int position) {
+        this.mHandWeapon = HandData.weapons[position];
+        this.hand.setBackgroundResource(this.mHandWeapon.mImgResId);
     }
 
-    private void selectWeapon1(int position) {
-        this.flag1 = 1;
-        this.mWeapon1 = SaberData.weapons[position];
-        this.saber.setBackgroundResource(this.mWeapon1.mImgResId);
+    private void selectSaber(int position) {
+        this.saberShown = 1;
+        this.mSaberWeapon = SaberData.weapons[position];
+        this.saber.setBackgroundResource(this.mSaberWeapon.mImgResId);
         // Undoes the INVISIBLE set by the hand tap.
         this.saber.setVisibility(View.VISIBLE);
         Animation scale = AnimationUtils.loadAnimation(getBaseContext(), R.anim.scaletest);
@@ -300,14 +300,14 @@ public class Lightsaber extends AppCompatActivity implements View.OnClickListene
                     }
                     switch (i) {
                         case 0:
-                            Lightsaber.this.mp = MediaPlayer.create(Lightsaber.this, Lightsaber.this.mWeapon1.mSSound);
+                            Lightsaber.this.mp = MediaPlayer.create(Lightsaber.this, Lightsaber.this.mSaberWeapon.mSSound);
                             if (Lightsaber.this.mp != null) {
                                 Lightsaber.this.mp.start();
                                 return;
                             }
                             return;
                         case 1:
-                            Lightsaber.this.mp = MediaPlayer.create(Lightsaber.this, Lightsaber.this.mWeapon.mSSound);
+                            Lightsaber.this.mp = MediaPlayer.create(Lightsaber.this, Lightsaber.this.mHandWeapon.mSSound);
                             if (Lightsaber.this.mp != null) {
                                 Lightsaber.this.mp.start();
                                 break;

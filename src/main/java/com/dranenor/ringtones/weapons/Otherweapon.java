@@ -76,7 +76,7 @@ public class Otherweapon extends Activity {
      */
     private int count;
     private StartAppAd startAppAd = new StartAppAd(this);
-    private int k;
+    private int weaponCount;
     private InterstitialAd interstitial;//admob插页广告
     private AdView adView;
     /**
@@ -84,7 +84,7 @@ public class Otherweapon extends Activity {
      * screen is reopened in the same process.
      */
     private static int index;//当前选中的列表项
-    private static int index1;//记录列表第一个可见项的位置
+    private static int firstVisible;//记录列表第一个可见项的位置
 
     private static int Flag_ad;
 
@@ -127,11 +127,11 @@ public class Otherweapon extends Activity {
                 index = position;
                 // Rebuilding the rows sets a new adapter, which jumps back to the top. The first
                 // visible row is saved here and restored after.
-                index1 = listView.getFirstVisiblePosition();
+                firstVisible = listView.getFirstVisiblePosition();
                 // Rebuilds every row so only the new index gets the aim2 marker.
                 loaddata();
                 listViewAdapter.notifyDataSetChanged();//当前值列表的当前值显示
-                listView.setSelection(index1);//恢复列表的滚动位置
+                listView.setSelection(firstVisible);//恢复列表的滚动位置
                 myIntent = new Intent();
                 myIntent.setClass(Otherweapon.this, otherweaponshow.class);
                 // other_id is the row position, which is also the index into OtherData.weapons.
@@ -182,7 +182,7 @@ public class Otherweapon extends Activity {
         setting.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                selectSet();
+                showSettings();
             }
         });
 
@@ -206,8 +206,8 @@ public class Otherweapon extends Activity {
      * aim to be present.
      */
     private void setdata() {
-        k = OtherData.weapons.length;
-        for (int i = 0; i < k; i++) {
+        weaponCount = OtherData.weapons.length;
+        for (int i = 0; i < weaponCount; i++) {
             mWeapon = OtherData.weapons[i];
             Map<String, Object> map = new HashMap<String, Object>();
             map.put("tFlag", "p");
@@ -316,12 +316,12 @@ public class Otherweapon extends Activity {
      * Opens the store page of the first app in MoreappData.mores that is not installed. Does
      * nothing when all are installed.
      */
-    private void promtapp() {
+    private void openMoreApp() {
         for (int i = 0; i < MoreappData.mores.length; i++) {
 
             mMoreapp = MoreappData.mores[i];
             // mUri is compared with installed package names, so it must hold a bare package name.
-            if (!isAvilible(this, mMoreapp.mUri)) {
+            if (!isInstalled(this, mMoreapp.mUri)) {
                 Uri uri = Uri
                         .parse("https://play.google.com/store/apps/details?id=" + mMoreapp.mUri);
                 Intent it = new Intent(Intent.ACTION_VIEW, uri);
@@ -341,7 +341,7 @@ public class Otherweapon extends Activity {
     /**
      * Reads the full installed list on every call; a match needs the exact package name.
      */
-    private boolean isAvilible(Context context, String urls) {
+    private boolean isInstalled(Context context, String packageName) {
         PackageManager packageManager = context.getPackageManager();// 获取packagemanager
         List<PackageInfo> pinfo = packageManager.getInstalledPackages(0);
         List<String> pName = new ArrayList<String>();// 用于存储所有已安装程序的包名
@@ -350,10 +350,10 @@ public class Otherweapon extends Activity {
                 pName.add(pinfo.get(i).packageName);
             }
         }
-        return pName.contains(urls);// 判断pName中是否有目标程序的包名，有TRUE，没有FALSE
+        return pName.contains(packageName);// 判断pName中是否有目标程序的包名，有TRUE，没有FALSE
     }
 
-    private void selectSet() {
+    private void showSettings() {
         // Item order must match the position checks in the click listener below.
         String strs[] = new String[]{"Share App", "Rate App", "More App"};
         Typeface typeFace = Typeface.createFromAsset(getAssets(),
@@ -382,12 +382,12 @@ public class Otherweapon extends Activity {
 
 // 6显示dialog
         ListView lv1 = dialog.findViewById(R.id.lv1);
-        Button btn1 = dialog.findViewById(R.id.close);
-        ArrayAdapter<String> adapter1 = new ArrayAdapter<String>(
+        Button closeButton = dialog.findViewById(R.id.close);
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(
                 this, android.R.layout.simple_list_item_1, strs);
-        lv1.setAdapter(adapter1);
+        lv1.setAdapter(adapter);
         dialog.show();
-        btn1.setOnClickListener(new View.OnClickListener() {
+        closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -407,7 +407,7 @@ public class Otherweapon extends Activity {
                     rate();
                 } else if (position == 2) {
                     playSound(0);
-                    promtapp();
+                    openMoreApp();
                 }
                 dialog.dismiss();
             }

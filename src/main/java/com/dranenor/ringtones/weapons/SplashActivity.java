@@ -34,13 +34,13 @@ import com.wang.avi.AVLoadingIndicatorView;
 
 public class SplashActivity extends AppCompatActivity {
     private Typeface typeFace;
-    private TextView tile;
-    private TextView tile1;
+    private TextView consentText1;
+    private TextView consentText2;
     /**
      * Static, so every instance shares one handler, bound to the looper of the thread that loads
      * this class.
      */
-    private static Handler handler2 = new Handler();
+    private static Handler dialogHandler = new Handler();
     private TextView name;
     private Button btnok;
     private ImageView img;
@@ -48,7 +48,7 @@ public class SplashActivity extends AppCompatActivity {
 
     private Dialog dialog;
     private SharedPreferences sp;
-    private int prot = 0;
+    private int promptCount = 0;
     private StartAppAd startAppAd = new StartAppAd(this);
     private InterstitialAd interstitial;
     private AVLoadingIndicatorView avloadingIndicatorView_BallPulse;
@@ -56,14 +56,14 @@ public class SplashActivity extends AppCompatActivity {
 
 
     @Override
-    public void onCreate(Bundle paramBundle) {
+    public void onCreate(Bundle savedInstanceState) {
         try {
             // Forces AsyncTask to be loaded and initialized here, before the ad SDKs start. Any
             // failure is ignored so startup continues.
             Class.forName("android.os.AsyncTask");
-        } catch(Throwable localThrowable) {
+        } catch(Throwable ignore) {
         }
-        super.onCreate(paramBundle);
+        super.onCreate(savedInstanceState);
         StartAppSDK.init(this, getResources().getString(R.string.startapp_id),true);
         // This activity is itself the splash screen, so the StartApp SDK's own splash is turned
         // off.
@@ -71,7 +71,7 @@ public class SplashActivity extends AppCompatActivity {
         setContentView(R.layout.loading);
         // "PROMT" holds how many times the consent flow has been passed, and 0 means never.
         sp = getSharedPreferences("guanka", MODE_PRIVATE);
-        prot = sp.getInt("PROMT",0 );
+        promptCount = sp.getInt("PROMT",0 );
         avloadingIndicatorView_BallPulse = findViewById(R.id.avi);
         avloadingIndicatorView_BallPulse.setVisibility(View.VISIBLE);
 
@@ -109,12 +109,12 @@ public class SplashActivity extends AppCompatActivity {
                                     // The dialog appears only while the stored count is 0. Accept
                                     // stores 1. Each later EEA or unknown-region launch adds one
                                     // (1 to 2, 2 to 3) and goes straight to the ad.
-                                    if (prot == 0) {
-                                        ConsentDialog();
+                                    if (promptCount == 0) {
+                                        showConsentDialog();
                                     } else {
-                                        prot++;
+                                        promptCount++;
                                         SharedPreferences.Editor editor = sp.edit();
-                                        editor.putInt("PROMT", prot);
+                                        editor.putInt("PROMT", promptCount);
                                         editor.commit();
 
                                         // Prefer the AdMob interstitial if it finished loading;
@@ -190,23 +190,23 @@ public class SplashActivity extends AppCompatActivity {
 
     }
     /**
-     * Builds the consent dialog on handler2's thread, skipping it when the activity is already
-     * finishing.
+     * Builds the consent dialog on dialogHandler's thread, skipping it when the activity is
+     * already finishing.
      */
-    private void ConsentDialog() {
-        handler2.post(new Runnable() {
+    private void showConsentDialog() {
+        dialogHandler.post(new Runnable() {
             public void run() {
                 if (!SplashActivity.this.isFinishing()) {
                     dialog = new Dialog(SplashActivity.this, R.style.dialogStyle);
 
                     dialog.setContentView(R.layout.consent);
-                    Window localWindow = dialog.getWindow();
-                    WindowManager.LayoutParams localLayoutParams = localWindow.getAttributes();
-                    localLayoutParams.alpha = 1.0F;
-                    localWindow.setGravity(Gravity.CENTER);
-                    localWindow.setWindowAnimations(R.style.mystyle);
-                    localWindow.getDecorView().setBackgroundResource(R.drawable.dialog_bg_1);
-                    localWindow.setAttributes(localLayoutParams);
+                    Window dialogWindow = dialog.getWindow();
+                    WindowManager.LayoutParams params = dialogWindow.getAttributes();
+                    params.alpha = 1.0F;
+                    dialogWindow.setGravity(Gravity.CENTER);
+                    dialogWindow.setWindowAnimations(R.style.mystyle);
+                    dialogWindow.getDecorView().setBackgroundResource(R.drawable.dialog_bg_1);
+                    dialogWindow.setAttributes(params);
                     // Neither back nor an outside touch closes the dialog, so Accept is the only
                     // way on.
                     dialog.setCanceledOnTouchOutside(false);
@@ -214,15 +214,15 @@ public class SplashActivity extends AppCompatActivity {
                     dialog.getWindow().setLayout(WindowManager.LayoutParams.WRAP_CONTENT,
                             WindowManager.LayoutParams.WRAP_CONTENT);
 
-                    tile=  dialog.findViewById(R.id.ti);
-                    tile1= dialog.findViewById(R.id.ti1);
+                    consentText1=  dialog.findViewById(R.id.ti);
+                    consentText2= dialog.findViewById(R.id.ti1);
                     name=dialog.findViewById(R.id.name);
                     img=dialog.findViewById(R.id.imageicon);
                     policy=dialog.findViewById(R.id.policy);
                     btnok=dialog.findViewById(R.id.accept);
                     policy.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
-                    tile.setText(getString(R.string.consent1));
-                    tile1.setText(getString(R.string.consent2));
+                    consentText1.setText(getString(R.string.consent1));
+                    consentText2.setText(getString(R.string.consent2));
 
                     dialog.show();
                     btnok.setOnClickListener(new View.OnClickListener() {
@@ -231,9 +231,9 @@ public class SplashActivity extends AppCompatActivity {
                                                      // The count is committed synchronously before the ad
                                                      // shows, so acceptance is stored even if the app is
                                                      // left during the ad.
-                                                     prot++;
+                                                     promptCount++;
                                                      SharedPreferences.Editor editor = sp.edit();
-                                                     editor.putInt("PROMT", prot);
+                                                     editor.putInt("PROMT", promptCount);
                                                      editor.commit();
                                                      if (interstitial.isLoaded()) {
                                                          interstitial.show();

@@ -53,7 +53,7 @@ public class gunshow extends AppCompatActivity implements SensorEventListener, G
     private InterstitialAd interstitial;
     private StartAppAd startAppAd = new StartAppAd(this);
     private static final float AccelerationTimeThreshold = 400.0f;
-    private static final float EraseAccelerationThreshold = 22.0f;
+    private static final float ShakeAccelerationThreshold = 22.0f;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -211,7 +211,7 @@ public class gunshow extends AppCompatActivity implements SensorEventListener, G
     }
 
     public void onSensorChanged(SensorEvent event) {
-        sc2(event);
+        fireOnShake(event);
     }
 
     /**
@@ -219,7 +219,7 @@ public class gunshow extends AppCompatActivity implements SensorEventListener, G
      * with a steady 9.8 reading, the first estimate is 0.98 and the remainder 8.82, so early
      * events see large values until the estimate settles.
      */
-    private void sc2(SensorEvent event) {
+    private void fireOnShake(SensorEvent event) {
         if (event.sensor == mSensor) {
             float _x = event.values[0];
             float _y = event.values[1];
@@ -241,7 +241,7 @@ public class gunshow extends AppCompatActivity implements SensorEventListener, G
 
             // Fires when the motion exceeds 22 and more than 400 ms have passed since the last
             // shot. lastTime starts at 0, so the first spike always passes the time check.
-            if (acceleration >= EraseAccelerationThreshold && timePassed > AccelerationTimeThreshold) {
+            if (acceleration >= ShakeAccelerationThreshold && timePassed > AccelerationTimeThreshold) {
                 lt.setBackgroundResource(mWeapon.mFireResId);
                 mWeapon.setSoundPlayer(mSPlayer);
                 mWeapon.playFightSound();
@@ -254,7 +254,7 @@ public class gunshow extends AppCompatActivity implements SensorEventListener, G
 
     }
 
-    public void sc1(SensorEvent event) {
+    public void fireOnShakeSpeed(SensorEvent event) {
         if (event.sensor == mSensor) {
             long curTime = System.currentTimeMillis();
             if ((curTime - lastUpdate) > SHAKE_DURATION_THRESHOLD) {
