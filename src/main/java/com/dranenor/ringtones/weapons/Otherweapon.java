@@ -47,13 +47,11 @@ import java.util.Map;
  * 类的描述信息：
  * 此类实现了listview的样式
  *
+ * Lists the weapons in OtherData with the last pick marked, and opens the detail screen for a
+ * picked row, often behind a full-screen ad.
  */
 public class Otherweapon extends Activity {
 
-    /**
-     * Lists the weapons in OtherData with the last pick marked, and opens the detail screen for a
-     * picked row, often behind a full-screen ad.
-     */
     private ImageButton back;
     private ImageButton share;
     private ImageButton rate;
