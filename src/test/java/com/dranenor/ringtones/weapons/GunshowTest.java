@@ -13,7 +13,6 @@ import android.os.Vibrator;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.GridView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,7 +39,7 @@ public class GunshowTest {
 
     private static gunshow open(int position) {
         MainActivity home = AppRun.home();
-        AppRun.pick((GridView) home.findViewById(R.id.weapon_grid), position);
+        AppRun.pick(home.findViewById(R.id.weapon_grid), position);
         return AppRun.next(home, gunshow.class);
     }
 

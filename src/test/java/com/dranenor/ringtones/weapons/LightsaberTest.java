@@ -12,7 +12,6 @@ import android.media.AudioManager;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.animation.AnimationSet;
-import android.widget.GridView;
 import android.widget.SeekBar;
 
 import org.junit.Before;
@@ -35,7 +34,7 @@ public class LightsaberTest {
 
     private static Lightsaber open() {
         MainActivity home = AppRun.home();
-        AppRun.pick((GridView) home.findViewById(R.id.weapon_grid), 0);
+        AppRun.pick(home.findViewById(R.id.weapon_grid), 0);
         return AppRun.next(home, Lightsaber.class);
     }
 
@@ -47,10 +46,10 @@ public class LightsaberTest {
         assertEquals(R.drawable.hand3, image(hand));
         assertEquals(View.INVISIBLE, saber.getVisibility());
 
-        AppRun.pick((GridView) screen.findViewById(R.id.list_weapon_grid), 2);
+        AppRun.pick(screen.findViewById(R.id.list_weapon_grid), 2);
         assertEquals(R.drawable.hand1, image(hand));
 
-        AppRun.pick((GridView) screen.findViewById(R.id.list_weapon_grid1), 3);
+        AppRun.pick(screen.findViewById(R.id.list_weapon_grid1), 3);
         assertEquals(View.VISIBLE, saber.getVisibility());
         assertEquals(R.drawable.saber3, image(saber));
         assertNotNull(saber.getAnimation());
